@@ -364,6 +364,18 @@ public class AppInitializer {
         application.registerActivityLifecycleCallbacks(new ActivityPageCallbacks(null, pageLifecycleCallback));
     }
 
+    public static void preInit() {
+        initRustCore();
+    }
+
+    /**
+     * 用户同意隐私协议后才能执行的初始化
+     */
+    public static void initAfterAgreement(Application app) {
+        initPushChannels(app);
+        updateFacebookSettings();
+    }
+
     /**
      * 在后台线程初始化 Rust Core，只执行一次
      */

@@ -178,7 +178,8 @@ public class LaunchActivity extends AppCompatActivity {
                 @Override
                 public void onPositiveClick() {
                     clickDialog.dismiss();
-                    agreeAndInit();
+                    agreementDialogShown = false;
+                    showAgreementFlow();
                 }
             });
             clickDialog.show(getSupportFragmentManager());

@@ -1,0 +1,5 @@
+package com.longbridge.common.router.service;
+
+public interface IVolcengineService {
+    boolean hasAnetworkCookieManagerCrash();
+}

@@ -1,0 +1,5 @@
+package com.longbridge.common.tracker;
+
+public interface FragmentTrackable {
+    void fillPageTrackInfo(PageTrackInfo info);
+}

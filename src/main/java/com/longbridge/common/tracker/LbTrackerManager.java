@@ -1,0 +1,5 @@
+package com.longbridge.common.tracker;
+
+public class LbTrackerManager {
+    public static String environment;
+}

@@ -1,0 +1,6 @@
+package com.longbridge.common.tracker;
+
+public class PageTrackInfo {
+    public String pageName;
+    public String relatedId;
+}

@@ -1,0 +1,5 @@
+package com.longbridge.common.tracker;
+
+public interface PageTrackable {
+    void fillPageTrackInfo(PageTrackInfo info);
+}

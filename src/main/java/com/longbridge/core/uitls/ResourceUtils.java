@@ -1,0 +1,10 @@
+package com.longbridge.core.uitls;
+
+import android.content.Context;
+
+public class ResourceUtils {
+
+    public static boolean getBoolean(Context context, int id) {
+        return context.getResources().getBoolean(id);
+    }
+}
