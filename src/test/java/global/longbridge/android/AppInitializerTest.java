@@ -95,8 +95,10 @@ public class AppInitializerTest {
 
     @Test
     public void installChannelIsStoredOnceAndAnEmptyAnswerStoresNothing() throws Exception {
+        prefs().putString("invite_code", "K1").commit();
         agreeAndInit();
         assertNull(AppStorage.getChannel());
+        assertEquals("K1", AppStorage.prefs().getString("invite_code", null));
         prefs().putString("channel", "first").commit();
         server.register("device-1", new JSONObject().put("channel", "second"));
         TestSupport.startServer().stop();

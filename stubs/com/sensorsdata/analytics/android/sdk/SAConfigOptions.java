@@ -1,4 +1,4 @@
-// Stand-in for the analytics SDK's options: keeps what is set.
+// Stand-in for the analytics SDK's options: keeps the server URL and the fragment page-leave flag.
 package com.sensorsdata.analytics.android.sdk;
 
 public class SAConfigOptions {
