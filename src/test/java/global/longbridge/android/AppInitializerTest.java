@@ -21,7 +21,6 @@ import com.longbridge.account.AccountManager;
 import com.longbridge.common.tracker.FragmentTrackable;
 import com.longbridge.common.tracker.LbTrackerManager;
 import com.longbridge.common.tracker.PageTrackInfo;
-import com.longbridge.common.tracker.PageTrackable;
 import com.longbridge.common.utils.trackdata.TrackDataSender;
 import com.longbridge.common.webview.WebViewActivity;
 import com.longbridge.qiyu.DeepLinkHandler;
@@ -44,6 +43,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import apiserver.ApiServer;
+import global.longbridge.app.android.MainActivity;
 import storage.AppStorage;
 
 @RunWith(RobolectricTestRunner.class)
@@ -197,7 +197,7 @@ public class AppInitializerTest {
     @Test
     public void pagesReportStartLeaveAfterTenSecondsAndFragmentStay() throws Exception {
         agreeAndInit();
-        ActivityController<TrackedActivity> controller = Robolectric.buildActivity(TrackedActivity.class).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         controller.get().getFragmentManager().beginTransaction().add(new TrackedFragment(), "news").commitNow();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
         controller.pause().resume();
@@ -205,23 +205,16 @@ public class AppInitializerTest {
         controller.pause();
         TrackDataSender.report(false, "42");
         flush();
-        assertEquals(List.of("task_page_view detail 700 ", "task_page_view detail 700 ", "task_page_view_ten_sec detail 700 ",
-                "task_page_view detail 700 42", "app_page_stay news  42", "task_page_view detail 700 42",
-                "app_page_stay news  42", "task_page_view_ten_sec detail 700 42"), events());
-    }
-
-    public static class TrackedActivity extends Activity implements PageTrackable {
-        @Override
-        public void fillPageTrackInfo(PageTrackInfo info) {
-            info.pageName = "detail";
-            info.relatedId = "700";
-        }
+        assertEquals(List.of("task_page_view home  ", "task_page_view home  ", "task_page_view_ten_sec home  ",
+                "task_page_view home  42", "app_page_stay news 7 42", "task_page_view home  42",
+                "app_page_stay news 7 42", "task_page_view_ten_sec home  42"), events());
     }
 
     public static class TrackedFragment extends Fragment implements FragmentTrackable {
         @Override
         public void fillPageTrackInfo(PageTrackInfo info) {
             info.pageName = "news";
+            info.relatedId = "7";
         }
     }
 }
