@@ -32,7 +32,7 @@ public class ActivityPageCallbacks implements Application.ActivityLifecycleCallb
     void leave(Object page) {
         Long start = resumedAt.remove(page);
         if (start != null) {
-            listener.onPageLeave(0, page.getClass().getName(), page, SystemClock.elapsedRealtime() - start);
+            listener.onPageLeave(0, page.getClass().getName(), page, (SystemClock.elapsedRealtime() - start) / 1000);
         }
     }
 

@@ -326,7 +326,7 @@ public class AppInitializer {
                 if (!TextUtils.isEmpty(className)) {
                     if (screenInstance instanceof PageTrackable) {
                         // 停留 10 秒以上才上报
-                        if (durationSeconds >= 10 * 1000) {
+                        if (durationSeconds >= 10) {
                             PageTrackInfo pageTrackInfo = pageInfo(screenInstance);
                             if (!TextUtils.isEmpty(pageTrackInfo.pageName)) {
                                 LogUtils.verbose("CustomPageLeave#onPageLeave", "pageClass=" + className + ",page_name=" + pageTrackInfo.pageName + ",related_id=" + pageTrackInfo.relatedId + ",duration=" + durationSeconds);

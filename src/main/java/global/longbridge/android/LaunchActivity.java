@@ -260,7 +260,7 @@ public class LaunchActivity extends AppCompatActivity {
                 if (uri != null) {
                     String jumpUri = uri.toString();
                     if (!jumpUri.startsWith("lb")) {
-                        jumpUri = jumpUri.replace(uri.getScheme(), "lb");
+                        jumpUri = uri.buildUpon().scheme("lb").build().toString();
                     }
                     intent.putExtra("out_link_jump", jumpUri);
                 }
