@@ -101,7 +101,7 @@ public class AppInitializer {
      */
     private static void addAccountInfo(JSONObject jsonObject) {
         try {
-            AccountService provider = (AccountService) RouterServices.INSTANCE.account().provider().get();
+            AccountService provider = RouterServices.INSTANCE.account().provider().get();
             jsonObject.put("account_channel", provider.getAccountChannel());
             jsonObject.put("org_id", provider.getOrgId());
         } catch (Throwable e) {
@@ -153,7 +153,6 @@ public class AppInitializer {
      */
     public static void init(Application app, boolean callByLb) {
         if (!callByLb && !AccountUtils.isPrivacyAgreed()) {
-            AccountUtils.isPrivacyAgreed();
             return;
         }
         try {
@@ -238,8 +237,8 @@ public class AppInitializer {
             return;
         }
         // Screen size in dp, rounded up. Example: 1080 px / 2.75 density = 392.7, sent as 393.
-        String width = DensityUtils.format((float) Math.ceil(ScreenUtils.getScreenWidth(context) * 1.0f / ScreenUtils.getDensity(context)));
-        String height = DensityUtils.format((float) Math.ceil(ScreenUtils.getScreenHeight(context) * 1.0f / ScreenUtils.getDensity(context)));
+        String width = DensityUtils.format((float) Math.ceil(ScreenUtils.getScreenWidth(context) / ScreenUtils.getDensity(context)));
+        String height = DensityUtils.format((float) Math.ceil(ScreenUtils.getScreenHeight(context) / ScreenUtils.getDensity(context)));
         LogUtils.debug("initChannel", "Width: " + width + " Height: " + height);
         CommonApi.INSTANCE.fetchChannel(context.getPackageName(), Build.VERSION.RELEASE,
                 SystemInfoUtils.getDeviceModel(), width, height,
@@ -422,7 +421,6 @@ public class AppInitializer {
             return;
         }
         if (!callByLb && !AccountUtils.isPrivacyAgreed()) {
-            AccountUtils.isPrivacyAgreed();
             return;
         }
         GeetestHelper.init(application, false);
@@ -535,7 +533,7 @@ public class AppInitializer {
 
     private static boolean isLongPortEnabled() {
         // A null provider counts as enabled.
-        LongPortService provider = (LongPortService) RouterServices.INSTANCE.longPort().provider().get();
+        LongPortService provider = RouterServices.INSTANCE.longPort().provider().get();
         return provider == null || provider.isEnabled();
     }
 

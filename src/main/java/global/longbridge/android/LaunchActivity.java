@@ -63,7 +63,7 @@ import skin.support.annotation.SkinPreload;
 @SkinPreload
 public class LaunchActivity extends AppCompatActivity {
 
-    private AccountService accountService = (AccountService) RouterManager.INSTANCE.getRouters().account().get();
+    private AccountService accountService = RouterManager.INSTANCE.getRouters().account().get();
     private boolean keepSplashOnScreen = true;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private boolean agreementDialogShown;
@@ -100,10 +100,9 @@ public class LaunchActivity extends AppCompatActivity {
     }
 
     private void enterGuestMode() {
-        StartupTimer timer = StartupTimer.INSTANCE;
         // The startup timer stops here so that time spent in guest mode is not counted as launch
         // time.
-        timer.end();
+        StartupTimer.INSTANCE.end();
         Intent intent = new Intent(this, GuestMainActivity.class);
         startActivity(intent);
         finish();
@@ -219,8 +218,7 @@ public class LaunchActivity extends AppCompatActivity {
         if (agreementDialogShown) {
             return;
         }
-        StartupTimer timer = StartupTimer.INSTANCE;
-        timer.end();
+        StartupTimer.INSTANCE.end();
         LaunchAgreementDialog agreementDialog = new LaunchAgreementDialog();
         agreementDialog.setCallback(new AccountUtils.DialogCallback() {
             @Override
@@ -291,8 +289,7 @@ public class LaunchActivity extends AppCompatActivity {
         // this callback.
         GeetestCallbacks.finishAction = this::finish;
         accountService.startLogin(this);
-        StartupTimer timer = StartupTimer.INSTANCE;
-        timer.end();
+        StartupTimer.INSTANCE.end();
     }
 
     @Override

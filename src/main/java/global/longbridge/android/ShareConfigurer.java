@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import com.longbridge.common.global.entity.SocialConfig;
 import com.longbridge.common.manager.AppConfigManager;
 import com.longbridge.common.router.RouterServices;
-import com.longbridge.common.router.service.LongPortService;
 import com.longbridge.common.utils.EncryptionUtils;
 import com.longbridge.common.utils.ShareKeyConstants;
 import com.longbridge.common.utils.ShareSwitchUtils;
@@ -112,7 +111,7 @@ public class ShareConfigurer {
                     // Other targets and types are returned unchanged.
                     return shareObj;
                 });
-        if (((LongPortService) RouterServices.INSTANCE.longPort().provider().get()).isEnabled()) {
+        if (RouterServices.INSTANCE.longPort().provider().get().isEnabled()) {
             configure.addPlatform(new WeiboPlatform.Factory()) // 微博
                     .addPlatform(new DdPlatform.Factory()) // DD
                     .addPlatform(new QqPlatform.Factory());  // QQ
