@@ -260,11 +260,11 @@ public class AppInitializer {
                         AppStorage.setChannel(channel);
                         String referUrl = map.get("referer_url");
                         AppStorage.setReferUrl(referUrl);
-                        String invite_code = map.get("invite_code");
-                        AppStorage.setInviteCode(invite_code);
+                        String inviteCode = map.get("invite_code");
+                        AppStorage.setInviteCode(inviteCode);
                         LogUtils.info("channel_from_web", "channel：" + channel);
                         LogUtils.info("channel_from_web", "referUrl：" + referUrl);
-                        LogUtils.info("channel_from_web", "invite_code：" + invite_code);
+                        LogUtils.info("channel_from_web", "invite_code：" + inviteCode);
                     }
                 });
     }
@@ -321,7 +321,7 @@ public class AppInitializer {
             // past the duration threshold. FragmentTrackable pages report app_page_stay at any
             // duration, only through TrackDataReporter.
             @Override
-            public void onPageLeave(int i2, @Nullable String className, @Nullable Object screenInstance, long durationSeconds) {
+            public void onPageLeave(int type, @Nullable String className, @Nullable Object screenInstance, long durationSeconds) {
                 if (!TextUtils.isEmpty(className)) {
                     if (screenInstance instanceof PageTrackable) {
                         // 停留 10 秒以上才上报
@@ -347,7 +347,7 @@ public class AppInitializer {
 
             // Only PageTrackable pages get a start event; FragmentTrackable pages do not.
             @Override
-            public void onPageStart(int i2, @Nullable String className, @Nullable Object screenInstance) {
+            public void onPageStart(int type, @Nullable String className, @Nullable Object screenInstance) {
                 if (!TextUtils.isEmpty(className) && screenInstance instanceof PageTrackable) {
                     PageTrackInfo pageTrackInfo = pageInfo(screenInstance);
                     if (!TextUtils.isEmpty(pageTrackInfo.pageName)) {
@@ -526,8 +526,8 @@ public class AppInitializer {
         TrackDataReporter.init();
     }
 
-    private static void initSocialShare(Application mApplication) {
-        ShareConfigurer.configureShare(mApplication);
+    private static void initSocialShare(Application application) {
+        ShareConfigurer.configureShare(application);
     }
 
 

@@ -55,8 +55,8 @@ public class ShareConfigurer {
      * The base platforms are always added. Weibo, DD and QQ are added only when LongPort is
      * enabled, and WeChat only when its switch is on. All additions happen before build().
      */
-    public static void configureShare(Application mApplication) {
-        SocialOptions.Builder configure = new SocialOptions.Builder(mApplication)
+    public static void configureShare(Application application) {
+        SocialOptions.Builder configure = new SocialOptions.Builder(application)
                 .setDebug(false)
                 .setNotifyIcon(R.mipmap.logo_notification)
                 .setAppConfig(EncryptionUtils.decrypt(ShareKeyConstants.SHARE_APP_ID),
@@ -119,7 +119,7 @@ public class ShareConfigurer {
         if (ShareSwitchUtils.Companion.isWechatEnabled()) {
             configure.addPlatform(new WxPlatform.Factory());  // 微信
         }
-        SocialSdk.init(mApplication, configure.build());
+        SocialSdk.init(application, configure.build());
     }
 
 }
