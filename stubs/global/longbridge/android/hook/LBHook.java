@@ -5,15 +5,15 @@ import android.util.Log;
 
 public class LBHook {
 
-    public static void a() {
-        Log.i("StandIn", "LBHook.a");
+    public static void hookAudioClient() {
+        Log.i("StandIn", "LBHook.hookAudioClient");
     }
 
-    public static void b() {
-        Log.i("StandIn", "LBHook.b");
+    public static void hookThreadSuspendTimeout() {
+        Log.i("StandIn", "LBHook.hookThreadSuspendTimeout");
     }
 
-    public static void c(boolean enable) {
-        Log.i("StandIn", "LBHook.c " + enable);
+    public static void init(boolean debug) {
+        Log.i("StandIn", "LBHook.init " + debug);
     }
 }

@@ -432,17 +432,17 @@ public class AppInitializer {
         // 仅在 Android 12 的华为设备上按配置开启 native hook
         if (!RomUtils.isHuawei() || Build.VERSION.SDK_INT != Build.VERSION_CODES.S)
             return;
-        // The sub-switches below have no effect unless "native_hook" is on, and LBHook.c always
+        // The sub-switches below have no effect unless "native_hook" is on, and LBHook.init always
         // runs before either of them.
         if (!AppConfigManager.getInstance().isSwitchOn("native_hook"))
             return;
 
-        LBHook.c(false);
+        LBHook.init(false);
         if (AppConfigManager.getInstance().isSwitchOn("huawei_hook_audio_client")) {
-            LBHook.a();
+            LBHook.hookAudioClient();
         }
         if (AppConfigManager.getInstance().isSwitchOn("huawei_hook_thread_suspend_timeout")) {
-            LBHook.b();
+            LBHook.hookThreadSuspendTimeout();
         }
     }
 

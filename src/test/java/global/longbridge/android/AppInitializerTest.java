@@ -151,9 +151,9 @@ public class AppInitializerTest {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.S);
         AppInitializer.applyNativeHooks();
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
-        assertTrue(logged("LBHook.c false"));
-        assertTrue(logged("LBHook.a"));
-        assertFalse(logged("LBHook.b"));
+        assertTrue(logged("LBHook.init false"));
+        assertTrue(logged("LBHook.hookAudioClient"));
+        assertFalse(logged("LBHook.hookThreadSuspendTimeout"));
     }
 
     @Test
