@@ -124,7 +124,7 @@ public class LaunchActivity extends AppCompatActivity {
      */
     private void initApmAndSdk(boolean agreed) {
         AppInitializer.preInit();
-        ServiceLocator.getApmService().initApmInsight(this, EncryptionUtils.decrypt("ENCv1:5511A55B38B6145F77F26AB41784DA99:4BF312DF6CCE1E7D3293E9CBCB91BC55"), BuildConfig.VERSION_CODE);
+        ServiceLocator.getApmService().initApmInsight(this, EncryptionUtils.decrypt(BuildConfig.APM_INSIGHT_APP_ID), BuildConfig.VERSION_CODE);
         AppInitializer.init(getApplication(), agreed);
     }
 
