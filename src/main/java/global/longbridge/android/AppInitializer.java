@@ -181,7 +181,7 @@ public class AppInitializer {
         AppExecutors.IO.submit(() -> {
             initChannel(app);
             WatchlistManager.getInstance().start();
-            enableUtilsFlag();
+            enableTracking();
 
             DeepLinkHandler.setUrlHandler((context, link) -> {
                 if (!TextUtils.isEmpty(link)) {
@@ -403,9 +403,9 @@ public class AppInitializer {
         }
 
         boolean enabled = isLongPortEnabled();
-        boolean login = AccountUtils.isPrivacyAgreed();
-        FacebookSdk.setAutoLogAppEventsEnabled(enabled && login);
-        FacebookSdk.setAdvertiserIDCollectionEnabled(enabled && login);
+        boolean agreed = AccountUtils.isPrivacyAgreed();
+        FacebookSdk.setAutoLogAppEventsEnabled(enabled && agreed);
+        FacebookSdk.setAdvertiserIDCollectionEnabled(enabled && agreed);
     }
 
     private static void initEasyFloat(Application application) {
@@ -537,7 +537,7 @@ public class AppInitializer {
         return provider == null || provider.isEnabled();
     }
 
-    private static void enableUtilsFlag() {
+    private static void enableTracking() {
         TrackingUtils.setEnabled(true);
     }
 

@@ -266,16 +266,16 @@ public class LaunchActivity extends AppCompatActivity {
                 finish();
                 return;
             }
-            String sourceType = null;
+            String notificationId = null;
             String notification = null;
             if (getIntent() != null) {
                 notification = getIntent().getStringExtra("notifycation");
-                sourceType = getIntent().getStringExtra("notifycation_id");
+                notificationId = getIntent().getStringExtra("notifycation_id");
             }
-            if (!TextUtils.isEmpty(notification) && !TextUtils.isEmpty(sourceType)) {
+            if (!TextUtils.isEmpty(notification) && !TextUtils.isEmpty(notificationId)) {
                 Intent intent = new Intent(this, MainActivity.class);
                 intent.putExtra("notifycation", notification);
-                intent.putExtra("notifycation_id", sourceType);
+                intent.putExtra("notifycation_id", notificationId);
                 startActivity(intent);
                 finish();
                 return;
